@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's EquipmentSlot: the constants used here. */
+public enum class_1304 {
+    field_6173
+}
