@@ -49,10 +49,10 @@ public class Example {
             class_1657 player = new class_1657(0.5, 65, 0.5, item.method_7854());
             System.out.println(client ? "Client world:" : "Server world:");
             topView(world);
-            class_1269 result = item.method_7836(world, player, class_1268.MAIN_HAND);
+            class_1269 result = item.method_7836(world, player, class_1268.field_5808);
             System.out.printf("Right-click: %s; message %s, action bar %b; damage %d of %d; sounds %s; after:%n", result,
                     player.message == null ? null : player.message.english(), player.actionBar,
-                    player.method_5998(class_1268.MAIN_HAND).damage, item.settings.maxDamage, world.sounds);
+                    player.method_5998(class_1268.field_5808).damage, item.settings.maxDamage, world.sounds);
             topView(world);
         }
     }

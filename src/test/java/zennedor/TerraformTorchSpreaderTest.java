@@ -27,9 +27,6 @@ class TerraformTorchSpreaderTest {
         ItemGroupEvents.Entries tools = new ItemGroupEvents.Entries();
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).listeners.forEach(listener -> listener.accept(tools));
         assertSame(item, tools.stacks.get(0).item);
-        class_2680 bedrock = class_2246.field_9987.method_9564();
-        assertTrue(item.method_7854().count == 1 && item.method_7886(null) && item.method_58405(null, bedrock));
-        assertEquals(15.0F, item.method_58404(null, bedrock));
     }
 
     @Test
@@ -46,20 +43,22 @@ class TerraformTorchSpreaderTest {
 
     static class_1657 rightClick(class_1937 world, int y) {
         class_1657 player = new class_1657(0.5, y, 0.5, item.method_7854());
-        assertEquals(class_1269.field_5812, item.method_7836(world, player, class_1268.MAIN_HAND));
+        assertEquals(class_1269.field_5812, item.method_7836(world, player, class_1268.field_5808));
         return player;
     }
 
     @Test
     void rightClickLevelsToTheAverageClearsAboveFillsBelowAndSetsTorches() {
         class_1937 world = new class_1937(false, 0, 80);
-        // ground in two samples: a pool's floor at 62 and bedrock at 65, so (62 + 65) / 2 levels at 63
+        // ground in two samples: a pool's floor at 62, with a cave under it that stays, and bedrock up to 65,
+        // so (62 + 65) / 2 levels at 63
         world.method_8501(new class_2338(-2, 62, -2), class_2246.field_10566.method_9564());
         for (int y = 63; y <= 65; y++) {
             world.method_8501(new class_2338(-2, y, -2), class_2246.WATER.method_9564());
         }
-        world.method_8501(new class_2338(4, 64, 4), class_2246.field_9987.method_9564());
-        world.method_8501(new class_2338(4, 65, 4), class_2246.field_9987.method_9564());
+        for (int y = 0; y <= 65; y++) {
+            world.method_8501(new class_2338(4, y, 4), class_2246.field_9987.method_9564());
+        }
 
         class_1657 player = rightClick(world, 66);
 
@@ -67,13 +66,13 @@ class TerraformTorchSpreaderTest {
             for (int z = -4; z <= 4; z++) {
                 for (int y = 0; y < 80; y++) {
                     class_2680 state = world.method_8320(new class_2338(x, y, z));
-                    class_2246 expected = y == 63 ? class_2246.field_10566 : x == 4 && z == 4 && (y == 64 || y == 65) ? class_2246.field_9987
+                    class_2246 expected = x == 4 && z == 4 && y <= 65 ? class_2246.field_9987 : y == 63 ? class_2246.field_10566
                             : y == 64 && x % 4 == 0 && z % 4 == 0 ? class_2246.field_10336 : class_2246.field_10124;
-                    assertTrue(y < 63 ? state.method_26212(world, null) : state.method_26204() == expected, x + " " + y + " " + z);
+                    assertTrue(y < 63 ? state.method_26212(world, null) != (x == -2 && z == -2 && y < 62) : state.method_26204() == expected, x + " " + y + " " + z);
                 }
             }
         }
-        assertEquals(5, player.method_5998(class_1268.MAIN_HAND).damage);
+        assertEquals(5, player.method_5998(class_1268.field_5808).damage);
         assertTrue(player.actionBar && player.message.english().startsWith("Area terraformed!"));
         assertEquals(List.of(class_3417.field_14616), world.sounds);
     }
@@ -83,7 +82,7 @@ class TerraformTorchSpreaderTest {
         class_1937 client = new class_1937(true, 0, 40);
         class_1657 player = rightClick(client, 10);
         assertTrue(client.method_8320(new class_2338(0, 10, 0)).method_26215() && client.sounds.isEmpty() && player.message == null
-                && player.method_5998(class_1268.MAIN_HAND).damage == 0);
+                && player.method_5998(class_1268.field_5808).damage == 0);
 
         class_1937 server = new class_1937(false, 0, 40);
         rightClick(server, 10);

@@ -88,7 +88,7 @@ public class TerraformTorchSpreaderItem extends class_1792 {
                     class_3417.field_14616, class_3419.field_15248, 1.0f, 1.0f);
 
             // Damage the item
-            stack.method_60986(5, class_2246.field_10124, user, class_1304.field_6173);
+            stack.method_60986(5, class_2246.field_10124, user, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
 
             // True sends the message to the action bar, not to chat.
             user.method_7353(class_2561.method_43470("Area terraformed! Flattened terrain and placed torches."), true);
@@ -174,7 +174,7 @@ public class TerraformTorchSpreaderItem extends class_1792 {
 
     private void flattenColumn(class_1937 world, class_2338 basePos, int targetGroundLevel) {
         // Remove everything above ground level (trees, leaves, etc.)
-        for (int y = targetGroundLevel + 1; y < world.method_31600(); y++) {
+        for (int y = targetGroundLevel + 1; y <= world.method_31600(); y++) {
             class_2338 pos = new class_2338(basePos.method_10263(), y, basePos.method_10260());
             class_2680 state = world.method_8320(pos);
             if (!state.method_26215() && state.method_26204() != class_2246.field_9987) {
@@ -182,8 +182,8 @@ public class TerraformTorchSpreaderItem extends class_1792 {
             }
         }
 
-        // Place ground blocks at the target level and below
-        for (int y = world.method_31607(); y <= targetGroundLevel; y++) {
+        // Place ground blocks at the target level and below, down to the column's own ground
+        for (int y = Math.max(findGroundAt(world, basePos), world.method_31607()); y <= targetGroundLevel; y++) {
             class_2338 pos = new class_2338(basePos.method_10263(), y, basePos.method_10260());
             class_2680 currentState = world.method_8320(pos);
 
