@@ -2,5 +2,5 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's Hand: the constants used here. */
 public enum class_1268 {
-    field_5808, field_5810
+    field_5808
 }
