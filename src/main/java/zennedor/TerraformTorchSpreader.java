@@ -57,8 +57,7 @@ public class TerraformTorchSpreader implements ModInitializer {
      */
     private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
         // Set the registry key in settings
-        class_1792.class_1793 itemSettings = settings.method_63686(key);
-        T item = factory.apply(itemSettings);
+        T item = factory.apply(settings.method_63686(key));
         // Returns the registered instance, which is what the static field holds and what the
         // creative tab lists.
         return class_2378.method_39197(class_7923.field_41178, key, item);
